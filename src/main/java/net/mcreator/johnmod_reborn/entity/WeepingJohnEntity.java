@@ -50,7 +50,7 @@ public class WeepingJohnEntity extends JohnModRebornModElements.ModElement {
 	 * read this field, so it must be the same instance that gets registered. The custom client
 	 * factory sends client spawn packets to CustomEntity's packet constructor.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(25).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 4.2f))
 					.func_206830_a("weeping_john").setRegistryName("weeping_john");

@@ -1,0 +1,52 @@
+package net.mcreator.johnmod_reborn;
+
+import java.util.function.Supplier;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.NetworkRegistry;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+@Mod("john_mod_reborn")
+public class JohnModRebornMod {
+	public static final Logger LOGGER = LogManager.getLogger(JohnModRebornMod.class);
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation("john_mod_reborn", "john_mod_reborn"),
+			() -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	public JohnModRebornModElements elements;
+
+	public JohnModRebornMod() {
+		elements = new JohnModRebornModElements();
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void init(FMLCommonSetupEvent event) {
+		elements.getElements().forEach(element -> element.init(event));
+	}
+
+	@SubscribeEvent
+	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
+		elements.sounds.forEach((id, sound) -> event.getRegistry().register(sound.setRegistryName(id)));
+	}
+
+	@SubscribeEvent
+	public void registerItems(RegistryEvent.Register<Item> event) {
+		event.getRegistry().registerAll(elements.items.stream().map(Supplier::get).toArray(Item[]::new));
+	}
+
+	@SubscribeEvent
+	public void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
+		event.getRegistry().registerAll(elements.entities.stream().map(Supplier::get).toArray(EntityType[]::new));
+	}
+}

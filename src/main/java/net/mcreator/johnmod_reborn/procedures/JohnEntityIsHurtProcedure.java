@@ -1,0 +1,21 @@
+package net.mcreator.johnmod_reborn.procedures;
+
+import java.util.Map;
+
+import net.mcreator.johnmod_reborn.JohnModRebornMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class JohnEntityIsHurtProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			JohnModRebornMod.LOGGER.warn("Failed to load dependency entity for procedure JohnEntityIsHurt!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1));
+	}
+}

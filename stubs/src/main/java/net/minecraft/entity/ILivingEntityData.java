@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge 1.16.5, not the real host: spawn data.
+package net.minecraft.entity;
+
+public interface ILivingEntityData {
+}
