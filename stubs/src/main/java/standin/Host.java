@@ -245,8 +245,8 @@ public class Host {
 		}
 		for (Entity entity : server.getEntities()) {
 			if (entity instanceof MobEntity && entity.func_70089_S())
-				out.println("#" + entity.func_145782_y() + " goals " + ((MobEntity) entity).field_70714_bg.running + " targets "
-						+ ((MobEntity) entity).field_70715_bh.running);
+				out.println("#" + entity.func_145782_y() + " goals " + ((MobEntity) entity).field_70714_bg + " targets "
+						+ ((MobEntity) entity).field_70715_bh);
 		}
 	}
 

@@ -20,4 +20,13 @@ public class GoalSelector {
 				running.add(entry[0] + " " + entry[1]);
 		}
 	}
+
+	/** Every goal by priority, those that wanted to run on the last tick marked. */
+	@Override
+	public String toString() {
+		List<String> all = new ArrayList<>();
+		for (Object[] entry : goals)
+			all.add(entry[0] + " " + entry[1] + (running.contains(entry[0] + " " + entry[1]) ? " (running)" : ""));
+		return all.toString();
+	}
 }
