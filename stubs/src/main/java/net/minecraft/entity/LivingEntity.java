@@ -89,7 +89,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
-		activePotionsMap.values().removeIf(effect -> !effect.func_76455_a());
+		activePotionsMap.values().removeIf(effect -> !effect.tickDown());
 	}
 
 	@Override

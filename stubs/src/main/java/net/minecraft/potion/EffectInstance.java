@@ -25,7 +25,7 @@ public class EffectInstance {
 	}
 
 	/** Counts one tick down; false once the effect has run out. */
-	public boolean func_76455_a() {
+	public boolean tickDown() {
 		return --duration > 0;
 	}
 }
