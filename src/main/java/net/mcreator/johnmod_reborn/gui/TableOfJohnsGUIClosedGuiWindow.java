@@ -128,8 +128,8 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
 				// This check runs on every frame for every button, so the procedure is called
 				// eight times per frame while the screen is open.
-				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry<String, Object>("y", this.field_230691_m_), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
+				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
+						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
@@ -144,8 +144,8 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry<String, Object>("y", this.field_230691_m_), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
+				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
+						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
@@ -158,8 +158,8 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry<String, Object>("y", this.field_230691_m_), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
+				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
+						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
@@ -172,8 +172,8 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry<String, Object>("y", this.field_230691_m_), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
+				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
+						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
@@ -186,8 +186,8 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry<String, Object>("y", this.field_230691_m_), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
+				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
+						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
@@ -200,8 +200,8 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry<String, Object>("y", this.field_230691_m_), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
+				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
+						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
@@ -214,8 +214,8 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry<String, Object>("y", this.field_230691_m_), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
+				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
+						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
@@ -228,8 +228,8 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 		}) {
 			@Override
 			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
-				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", this.field_230690_l_),
-						new AbstractMap.SimpleEntry<String, Object>("y", this.field_230691_m_), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
+				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
+						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
 					super.func_230430_a_(ms, gx, gy, ticks);
 			}
 		});
