@@ -105,7 +105,7 @@ public class BabyJohnEntity extends JohnModRebornModElements.ModElement {
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(8, new BreakDoorGoal(this, e -> true));
-			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, GolemEntity.class, (float) 5, 1, 1.2) {
+			this.field_70714_bg.func_75776_a(9, new AvoidEntityGoal(this, GolemEntity.class, 5, 1, 1.2) {
 				@Override
 				public boolean func_75250_a() {
 					double x = CustomEntity.this.func_226277_ct_();
@@ -133,7 +133,7 @@ public class BabyJohnEntity extends JohnModRebornModElements.ModElement {
 									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)));
 				}
 			});
-			this.field_70714_bg.func_75776_a(11, new FollowMobGoal(this, 1, (float) 4, (float) 4));
+			this.field_70714_bg.func_75776_a(11, new FollowMobGoal(this, 1, 4, 4));
 		}
 
 		public CreatureAttribute func_70668_bt() {
@@ -141,17 +141,17 @@ public class BabyJohnEntity extends JohnModRebornModElements.ModElement {
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("john_mod_reborn:babyjohn_ambient"));
 		}
 
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("john_mod_reborn:babyjohn_hurt"));
 		}
 
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("john_mod_reborn:babyjohn_death"));
 		}
 
