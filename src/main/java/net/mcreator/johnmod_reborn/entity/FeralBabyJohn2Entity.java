@@ -132,7 +132,6 @@ public class FeralBabyJohn2Entity extends JohnModRebornModElements.ModElement {
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// && short-circuits, so the procedure runs only once the inherited check has
 					// passed. It gets this mob's position, not the golem's.
 					return (super.func_75250_a() && IronGolemJohnRange5Procedure
@@ -148,7 +147,6 @@ public class FeralBabyJohn2Entity extends JohnModRebornModElements.ModElement {
 					double x = CustomEntity.this.func_226277_ct_();
 					double y = CustomEntity.this.func_226278_cu_();
 					double z = CustomEntity.this.func_226281_cx_();
-					Entity entity = CustomEntity.this;
 					// Same gate as priority 9 but through IronGolemJohnRange6Procedure, so fleeing
 					// from golems and targeting them can use different conditions.
 					return (super.func_75250_a() && IronGolemJohnRange6Procedure
@@ -201,8 +199,6 @@ public class FeralBabyJohn2Entity extends JohnModRebornModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", this.field_70170_p);

@@ -146,11 +146,7 @@ public class HuggingJohnEntity extends JohnModRebornModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure runs before the damage-source check. It therefore fires even for
 				// the source that is then refused, and regardless of what super later decides.
@@ -171,8 +167,6 @@ public class HuggingJohnEntity extends JohnModRebornModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				// Only world and position are passed, the same keys given to the feral type's
 				// death procedure.
@@ -191,9 +185,6 @@ public class HuggingJohnEntity extends JohnModRebornModElements.ModElement {
 			// super runs first and its result is returned unchanged, so the procedure cannot
 			// replace the spawn data.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -155,8 +155,6 @@ public class WeepingJohnEntity extends JohnModRebornModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", field_70170_p);
@@ -173,9 +171,6 @@ public class WeepingJohnEntity extends JohnModRebornModElements.ModElement {
 			// The inherited result is kept and returned unchanged. The procedure gets the spawn
 			// world passed in, not the entity's own world field.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
