@@ -82,13 +82,13 @@ public class FeralBabyJohn2Entity extends JohnModRebornModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity base set and overrides four values (0.6, 25, 1, 2). Each
 			// call returns the builder, so the reassignment keeps the chain intact.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.6);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 25);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 2);
+			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.6);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 25);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 1);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 2);
 			// Keyed by the static type. This must be the same object that initElements hands over.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, builder.func_233813_a_());
 		}
 	}
 
