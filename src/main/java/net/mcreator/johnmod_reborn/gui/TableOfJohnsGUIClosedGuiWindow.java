@@ -22,6 +22,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohnsGUIClosedGui.GuiContainerMod> {
 	private World world;
@@ -58,7 +60,7 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset to plain white and fully opaque so a tint left by earlier drawing
 		// does not carry onto the texture.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -67,21 +69,21 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("john_mod_reborn:textures/tableofjohnsgui_book_closed.png"));
 		// The region and the texture size are all 1024, so the image is drawn whole. It starts 19
 		// to the right of field_147003_i and 26 above field_147009_r.
-		func_238463_a_(ms, field_147003_i + 19, this.field_147009_r + -26, 0, 0, 1024, 1024, 1024, 1024);
+		func_238463_a_(ms, field_147003_i + 19, this.field_147009_r - 26, 0, 0, 1024, 1024, 1024, 1024);
 
 		// Blend is switched off again so drawing after this method does not inherit it.
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		// 256 is the escape key: close the screen
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		// Escape closes the screen
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true here keeps super from also handling the key.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -125,12 +127,12 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			}
 		}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				// This check runs on every frame for every button, so the procedure is called
 				// eight times per frame while the screen is open.
 				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
 						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 			}
 		});
 		// Each button's place is fixed here relative to field_147003_i and field_147009_r. The
@@ -143,10 +145,10 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			}
 		}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
 						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 94, this.field_147009_r + 54, 105, 20, new StringTextComponent("Open3"), e -> {
@@ -157,10 +159,10 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			}
 		}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
 						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 94, this.field_147009_r + 76, 105, 20, new StringTextComponent("Open4"), e -> {
@@ -171,10 +173,10 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			}
 		}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
 						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 95, this.field_147009_r + 98, 105, 20, new StringTextComponent("Open5"), e -> {
@@ -185,10 +187,10 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			}
 		}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
 						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 93, this.field_147009_r + 120, 108, 20, new StringTextComponent("Open6"), e -> {
@@ -199,10 +201,10 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			}
 		}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
 						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 94, this.field_147009_r + 141, 107, 20, new StringTextComponent("Open7"), e -> {
@@ -213,10 +215,10 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			}
 		}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
 						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 			}
 		});
 		this.func_230480_a_(new Button(this.field_147003_i + 93, this.field_147009_r + 164, 107, 20, new StringTextComponent("Open8"), e -> {
@@ -227,10 +229,10 @@ public class TableOfJohnsGUIClosedGuiWindow extends ContainerScreen<TableOfJohns
 			}
 		}) {
 			@Override
-			public void func_230430_a_(MatrixStack ms, int gx, int gy, float ticks) {
+			public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float ticks) {
 				if (TableOfJohnsBottonProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<String, Object>("world", world), new AbstractMap.SimpleEntry<String, Object>("x", x),
 						new AbstractMap.SimpleEntry<String, Object>("y", y), new AbstractMap.SimpleEntry<String, Object>("z", z)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll)))
-					super.func_230430_a_(ms, gx, gy, ticks);
+					super.func_230430_a_(ms, mouseX, mouseY, ticks);
 			}
 		});
 	}
