@@ -30,7 +30,7 @@ public class JohnRenderer { //Объявление группы
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(JohnEntity.entity, renderManager -> { //Указываем, что мы подключаем к рендерингу выше указанную сущность и добавляем к ней слои.
 				// 0.5f is the shadow radius.
-				MobRenderer customRender = new MobRenderer(renderManager, new ModelJohn(), 0.5f) {
+				return new MobRenderer(renderManager, new ModelJohn(), 0.5f) {
 					{
 						//указаываем все слои джона
 						this.func_177094_a(new GlowingLayer<>(this));
@@ -40,15 +40,14 @@ public class JohnRenderer { //Объявление группы
 						return new ResourceLocation("john_mod_reborn:textures/john_reborn.png");
 					}
 				};
-				return customRender;
 			});
 		}
 	}
 //Дальше идет код для слоев
 	@OnlyIn(Dist.CLIENT) //Опять запрет запуска на сервере
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> { //Наш класс для глоуингслоя
-		public GlowingLayer(IEntityRenderer<T, M> Renderer) {
-			super(Renderer);
+		public GlowingLayer(IEntityRenderer<T, M> renderer) {
+			super(renderer);
 		}
 
 		public void func_225628_a_(MatrixStack ms, IRenderTypeBuffer buffer, int pLight, T livingEntity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch)
@@ -140,15 +139,16 @@ public class JohnRenderer { //Объявление группы
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) { //Этот метод позволяет анимировать модель
-			// Each limb gets cos(f) * f1. When f1 is 0 (standing still), every limb returns to 0.
-			// With f = 0 and f1 = 1, the right leg swings +1 rad and the left leg -1 rad, so
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) { //Этот метод позволяет анимировать модель
+			// Each limb gets cos(limbSwing) * limbSwingAmount. When limbSwingAmount is 0 (standing
+			// still), every limb returns to 0. With limbSwing = 0 and limbSwingAmount = 1, the right
+			// leg swings +1 rad and the left leg -1 rad, so
 			// opposite signs make the limbs alternate. Arms turn about z and legs about x. The
 			// tilted poses sit on the _r1 children, so overwriting these bone angles keeps them.
-			LeftArmBone.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			RightLegBone.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			LeftLegBone.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			RightArmBone.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			LeftArmBone.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			RightLegBone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			LeftLegBone.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			RightArmBone.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }
