@@ -133,10 +133,10 @@ public class BabyJohnRenderer {
 			// Each limb gets cos(limbSwing) times limbSwingAmount, with opposite signs on each
 			// side. For example, limbSwing 0 and amount 0.5 give LeftLeg -0.5 and RightLeg 0.5.
 			// Arms swing about z and legs about x.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * (float) -1 * limbSwingAmount;
-			this.RightArm.field_78808_h = MathHelper.func_76134_b(limbSwing * 1F) * (float) 1 * limbSwingAmount;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * (float) 1 * limbSwingAmount;
-			this.LeftArm.field_78808_h = MathHelper.func_76134_b(limbSwing * 1F) * (float) -1 * limbSwingAmount;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
+			this.RightArm.field_78808_h = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1.0F * limbSwingAmount;
+			this.LeftArm.field_78808_h = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
 		}
 	}
 }
